@@ -49,6 +49,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private final Letter mLetter=new Letter();
     private final Home mHome=new Home();
     private final Questions mQuestions=new Questions();
+    private final Ilts mIlts=new Ilts();
     private ActionBarDrawerToggle mDrawerToggle;
     private DrawerLayout mDrawerLayout;
     private int mNavItemId;
@@ -123,6 +124,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         else if(itemId==R.id.home){
             manager.beginTransaction().replace(R.id.content, mHome).commit();
             getSupportActionBar().setTitle("Home");
+        }
+        else if(itemId==R.id.essay){
+            manager.beginTransaction().replace(R.id.content,mEssay).commit();
+        }
+        else if(itemId==R.id.letter){
+            manager.beginTransaction().replace(R.id.content,mLetter).commit();
+        }
+        else if(itemId==R.id.questions){
+            manager.beginTransaction().replace(R.id.content,mQuestions).commit();
+        }
+        else if(itemId==R.id.english11){
+            manager.beginTransaction().replace(R.id.content,mIlts).commit();
         }
         else if(itemId==R.id.all_formulas){
             Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.allformulas"));
