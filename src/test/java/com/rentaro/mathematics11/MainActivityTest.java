@@ -53,9 +53,12 @@ public class MainActivityTest {
 
     /** The URL the content's WebView was asked to load, after checking the page is in the assets. */
     static String loadedPage(MainActivity activity) throws Exception {
-        WebView web = content(activity).getView().findViewById(R.id.webview);
+        return loadedPage((WebView) content(activity).getView().findViewById(R.id.webview));
+    }
+
+    static String loadedPage(WebView web) throws Exception {
         String url = shadowOf(web).getLastLoadedUrl();
-        try (InputStream page = activity.getAssets().open(url.replace("file:///android_asset/", ""))) {
+        try (InputStream page = web.getContext().getAssets().open(url.replace("file:///android_asset/", ""))) {
             assertTrue(page.read() > 0);
         }
         return url;
