@@ -54,6 +54,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private DrawerLayout mDrawerLayout;
     private int mNavItemId;
     private final Handler mDrawerActionHandler = new Handler();
+    private Runnable mPendingNavigation;
 
     FragmentManager manager=getSupportFragmentManager();
     /**
@@ -150,16 +151,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
     @Override
     public boolean onNavigationItemSelected(final MenuItem menuItem) {
-        // The id is stored before the delay, so a rotation during the delay still saves the new
-        // selection.
-        mNavItemId = menuItem.getItemId();
+        // A section's id is stored before the delay, so a rotation during the delay still saves the
+        // new selection. Store links open another app and are not kept.
+        if (menuItem.getItemId() != R.id.all_formulas && menuItem.getItemId() != R.id.sub2 && menuItem.getItemId() != R.id.drawer_item_2) {
+            mNavItemId = menuItem.getItemId();
+        }
         mDrawerLayout.closeDrawer(GravityCompat.START);
-        mDrawerActionHandler.postDelayed(new Runnable() {
+        mPendingNavigation = new Runnable() {
             @Override
             public void run() {
+                mPendingNavigation = null;
                 navigate(menuItem.getItemId());
             }
-        }, DRAWER_CLOSE_DELAY_MS);
+        };
+        mDrawerActionHandler.postDelayed(mPendingNavigation, DRAWER_CLOSE_DELAY_MS);
         // Returning true marks the tapped item as checked.
         return true;
     }
@@ -187,6 +192,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A drawer tap still in its delay must not commit after the state is saved; onResume runs it.
+        mDrawerActionHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mPendingNavigation != null) {
+            mDrawerActionHandler.post(mPendingNavigation);
+        }
     }
 
     @Override
@@ -232,6 +252,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 mDrawerLayout.closeDrawer(GravityCompat.START);
                 manager.beginTransaction().replace(R.id.content, mHome).commit();
                 getSupportActionBar().setTitle("Home");
+                mNavItemId = R.id.home;
                 stack=false;
             }
         }

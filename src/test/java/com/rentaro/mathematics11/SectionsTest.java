@@ -9,6 +9,7 @@ import static com.rentaro.mathematics11.MainActivityTest.tapRow;
 import static com.rentaro.mathematics11.MainActivityTest.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,5 +181,30 @@ public class SectionsTest {
         assertTrue(content(activity) instanceof Letter);
         assertEquals("Letter", title(activity));
         assertTrue(checked(activity, R.id.letter));
+
+        choose(activity, R.id.all_formulas);
+        startedUrl(activity);
+        activity = controller.recreate().get();
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(content(activity) instanceof Letter);
+
+        // A tap still in its delay when the screen is left or rotated is carried out.
+        NavigationView navigation = activity.findViewById(R.id.navigation);
+        navigation.getMenu().performIdentifierAction(R.id.essay, 0);
+        controller.pause().stop();
+        idle();
+        controller.start().resume();
+        idle();
+        assertTrue(content(activity) instanceof Essay);
+        navigation.getMenu().performIdentifierAction(R.id.questions, 0);
+        activity = controller.recreate().get();
+        idle();
+        assertTrue(content(activity) instanceof Questions);
+
+        activity.onBackPressed();
+        activity = controller.recreate().get();
+        idle();
+        assertTrue(content(activity) instanceof Home);
     }
 }
