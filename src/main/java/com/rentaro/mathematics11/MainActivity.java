@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Each section is a single instance reused on every navigation, so its fields persist between
      * visits.
      */
-    private final math11 mChemistry12 = new math11();
+    private final math11 mMath11 = new math11();
     private final Essay mEssay=new Essay();
     private final Letter mLetter=new Letter();
     private final Home mHome=new Home();
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         stack=true;
 
         if(itemId==R.id.drawer_item_1){
-            manager.beginTransaction().replace(R.id.content,mChemistry12).commit();
+            manager.beginTransaction().replace(R.id.content,mMath11).commit();
         }
         else if(itemId==R.id.home){
             manager.beginTransaction().replace(R.id.content, mHome).commit();
