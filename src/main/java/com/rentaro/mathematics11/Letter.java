@@ -48,10 +48,10 @@ public class Letter extends Fragment implements Recycleradapter.Clicklistener{
         // inserting titles shifts the index each row sends.
         String []ti={"LETTER TO A FRIEND TELLING YOUR PLAN FOR NEXT 12 MONTH","SICK LEAVE","LIFE IN YOUR NEW ACCOMMODATION","JOB APPLICATION"};
         for(int i=0;  i < ti.length; i++){
-            Datacontainer railway = new Datacontainer();
-            railway.title = ti[i];
-            railway.image= R.drawable.content;
-            li.add(railway);
+            Datacontainer row = new Datacontainer();
+            row.title = ti[i];
+            row.image= R.drawable.content;
+            li.add(row);
         }
         return li;
     }

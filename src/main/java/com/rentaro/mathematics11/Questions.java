@@ -48,10 +48,10 @@ public class Questions extends Fragment implements Recycleradapter.Clicklistener
         // this array determines what opens.
         String []ti={"BUSINESS STUDIES","ECONOMICS II"};
         for(int i=0;  i < ti.length; i++){
-            Datacontainer railway = new Datacontainer();
-            railway.title = ti[i];
-            railway.image= R.drawable.content;
-            li.add(railway);
+            Datacontainer row = new Datacontainer();
+            row.title = ti[i];
+            row.image= R.drawable.content;
+            li.add(row);
         }
         return li;
     }

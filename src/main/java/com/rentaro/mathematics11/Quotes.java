@@ -44,10 +44,10 @@ public class Quotes extends Fragment implements Recycleradapter.Clicklistener{
         // later entry's index.
         String []ti={"ADOLF HITLER","ALBERT EINSTEIN","APJ ABDUL KALAM","BILL GATES","BUDDHA-NEPAL","CHARLIE CHAPLIN","HELLEN KELLER","MOTHER TERESA","NELSON MANDELA","STEVE JOBS","WALT DISNEY"};
         for(int i=0;  i < ti.length; i++){
-            Datacontainer railway = new Datacontainer();
-            railway.title = ti[i];
-            railway.image= R.drawable.content;
-            li.add(railway);
+            Datacontainer row = new Datacontainer();
+            row.title = ti[i];
+            row.image= R.drawable.content;
+            li.add(row);
         }
         return li;
     }

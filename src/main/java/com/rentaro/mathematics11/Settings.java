@@ -32,10 +32,10 @@ public class Settings extends AppCompatActivity implements Recycleradapter.Click
         ArrayList<Datacontainer> li=new ArrayList<>();
         String []ti={"About us","Disclaimer"};
         for(int i=0;  i < ti.length; i++){
-            Datacontainer railway = new Datacontainer();
-            railway.title = ti[i];
-            railway.image= R.drawable.content;
-            li.add(railway);
+            Datacontainer row = new Datacontainer();
+            row.title = ti[i];
+            row.image= R.drawable.content;
+            li.add(row);
         }
         return li;
     }

@@ -94,10 +94,10 @@ public class math11 extends Fragment implements Recycleradapter.Clicklistener {
     public ArrayList<Datacontainer> getdata(){
         ArrayList<Datacontainer> li=new ArrayList<>();
         for(int i=0;  i < title.length; i++){
-            Datacontainer railway = new Datacontainer();
-            railway.title = title[i];
-            railway.image= R.drawable.content;
-            li.add(railway);
+            Datacontainer row = new Datacontainer();
+            row.title = title[i];
+            row.image= R.drawable.content;
+            li.add(row);
         }
         return li;
     }
