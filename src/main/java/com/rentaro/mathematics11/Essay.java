@@ -80,19 +80,19 @@ public class Essay extends Fragment implements Recycleradapter.Clicklistener{
     @Override
     public void itemclick(View v, int position) {
 
-        DataloadEssay loadmath= new DataloadEssay();
+        DataloadEssay dataloadessay= new DataloadEssay();
 
-        FragmentManager fagmanager= getActivity().getSupportFragmentManager();
+        FragmentManager manager= getActivity().getSupportFragmentManager();
         // The top back-stack entry is dropped before the new one is added, so opening essays one
         // after another does not grow the stack.
-        fagmanager.popBackStack();//removing the previous back stack entry
+        manager.popBackStack();//removing the previous back stack entry
 
         Bundle bundle=new Bundle();
-        FragmentTransaction ft= fagmanager.beginTransaction();
+        FragmentTransaction ft= manager.beginTransaction();
         bundle.putInt("key",position);
-        loadmath.setArguments(bundle);
+        dataloadessay.setArguments(bundle);
 
-        ft.replace(R.id.content,loadmath);
+        ft.replace(R.id.content,dataloadessay);
         ft.addToBackStack(null);
         ft.commit();
     }

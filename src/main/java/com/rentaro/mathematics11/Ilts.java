@@ -105,16 +105,16 @@ public class Ilts extends Fragment implements Recycleradapter.Clicklistener{
             mInterstitialAd.show();
         }
         // Unlike Essay, nothing is popped first, so each opened item adds one back-stack entry.
-        DataloadIlts_about loadmath= new DataloadIlts_about();
+        DataloadIlts_about dataloadilts= new DataloadIlts_about();
 
-        FragmentManager fagmanager= getActivity().getSupportFragmentManager();
+        FragmentManager manager= getActivity().getSupportFragmentManager();
 
         Bundle bundle=new Bundle();
-        FragmentTransaction ft= fagmanager.beginTransaction();
+        FragmentTransaction ft= manager.beginTransaction();
         bundle.putInt("key",position);
-        loadmath.setArguments(bundle);
+        dataloadilts.setArguments(bundle);
 
-        ft.replace(R.id.content,loadmath);
+        ft.replace(R.id.content,dataloadilts);
         ft.addToBackStack(null);
         ft.commit();
     }

@@ -58,7 +58,7 @@ public class Letter extends Fragment implements Recycleradapter.Clicklistener{
     @Override
     public void itemclick(View view, int position) {
 
-        Dataloadletter dataloadessay=new Dataloadletter();
+        Dataloadletter dataloadletter=new Dataloadletter();
         FragmentManager manager = getActivity().getSupportFragmentManager();
         // Pops the current top back-stack entry before adding the new one, so repeated taps don't
         // keep growing the stack. The pop is queued, so it runs before the commit below.
@@ -66,8 +66,8 @@ public class Letter extends Fragment implements Recycleradapter.Clicklistener{
         Bundle bundle = new Bundle();
         FragmentTransaction transaction = manager.beginTransaction();
         bundle.putInt("key",position);
-        dataloadessay.setArguments(bundle);
-        transaction.replace(R.id.content,dataloadessay);
+        dataloadletter.setArguments(bundle);
+        transaction.replace(R.id.content,dataloadletter);
         transaction.addToBackStack(null);
         transaction.commit();
 

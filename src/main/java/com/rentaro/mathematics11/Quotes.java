@@ -54,14 +54,14 @@ public class Quotes extends Fragment implements Recycleradapter.Clicklistener{
     @Override
     public void itemclick(View view, int position) {
 
-        DataloadQuotes dataloadessay=new DataloadQuotes();
+        DataloadQuotes dataloadquotes=new DataloadQuotes();
         FragmentManager manager = getActivity().getSupportFragmentManager();
         // No popBackStack here, unlike the other lists. Every tap adds one back-stack entry.
         Bundle bundle = new Bundle();
         FragmentTransaction transaction = manager.beginTransaction();
         bundle.putInt("key",position);
-        dataloadessay.setArguments(bundle);
-        transaction.replace(R.id.content,dataloadessay);
+        dataloadquotes.setArguments(bundle);
+        transaction.replace(R.id.content,dataloadquotes);
         transaction.addToBackStack(null);
         transaction.commit();
 
