@@ -1,5 +1,6 @@
 package com.rentaro.mathematics11;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -105,7 +106,7 @@ public class math11 extends Fragment implements Recycleradapter.Clicklistener {
     public void itemclick(View view, int position) {
         if(adLoad){
             SharedPreferences preferences =getContext().
-                    getSharedPreferences("KEY_CLICK_COUNT", 0);
+                    getSharedPreferences("KEY_CLICK_COUNT", Context.MODE_PRIVATE);
             int clickCount = preferences.getInt("KEY_CLICK_COUNT", 0);
             // show the interstitial on every third click
             if (clickCount > 0 && clickCount % 3 == 0) {

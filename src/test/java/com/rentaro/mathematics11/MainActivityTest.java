@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -103,6 +104,6 @@ public class MainActivityTest {
             idle();
         }
         assertEquals("---X--X", shown.toString());
-        assertEquals(7, activity.getSharedPreferences("KEY_CLICK_COUNT", 0).getInt("KEY_CLICK_COUNT", 0));
+        assertEquals(7, activity.getSharedPreferences("KEY_CLICK_COUNT", Context.MODE_PRIVATE).getInt("KEY_CLICK_COUNT", 0));
     }
 }
